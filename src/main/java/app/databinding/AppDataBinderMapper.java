@@ -81,4 +81,22 @@ public class AppDataBinderMapper extends androidx.databinding.DataBinderMapper {
         // Even with a valid tag, no multi-view binding is built for these layouts.
         return null;
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // Answers the root tags of the two layouts listed above; any other tag yields 0.
+        if ("layout/activity_sacnmenu_layout_0".equals(tag)) {
+            return LayoutIds.activity_sacnmenu_layout;
+        }
+        if ("layout/fragment_over_time_list_0".equals(tag)) {
+            return LayoutIds.fragment_over_time_list;
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Neither layout declares a variable, so only BR id 0 ("_all") has a name.
+        return localId == 0 ? "_all" : null;
+    }
 }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.noober.background.view.BLConstraintLayout;
-import com.ralterix.bc.accounts.db.AccountBook.Bill;
+import com.ralterix.bc.accounts.db.entity.Bill;
 import com.ralterix.bc.accounts.ui.overview.BillOverviewFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.accounts.main.ui.bill.BillType;
+import app.core.accounts.book.data.BillType;
 import app.feature.ui.binding.ItemMainMonthDetailsListFootBinding;
 import app.feature.ui.binding.ItemMainMonthDetailsListHeadBinding;
 import app.feature.ui.binding.MonthDetailsItemBinding;
@@ -71,14 +71,14 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     Log.i("ddd==", "" + item.type);
                     if (item.type == BillType.EXPENSE) {
 
-                        // iconIndex must be a valid index into the icon list for the bill's type.
-                        viewHolder.binding.icon.setImageResource(BillType.getExpenseIcons(context).get(item.iconIndex));
+                        // categoryId must be a valid index into the icon list for the bill's type.
+                        viewHolder.binding.icon.setImageResource(BillType.getExpenseIcons(context).get(item.categoryId));
                     } else {
-                        viewHolder.binding.icon.setImageResource(BillType.getIncomeIcons(context).get(item.iconIndex));
+                        viewHolder.binding.icon.setImageResource(BillType.getIncomeIcons(context).get(item.categoryId));
                     }
 
                     viewHolder.binding.title.setText(item.name);
-                    viewHolder.binding.date.setText(item.date + item.time + item.category);
+                    viewHolder.binding.date.setText(item.year + "-" + item.month + "-" + item.day + " " + item.name);
 
                     // Expense amounts default to a grey minus style. Only INCOME switches to a
                     // gold plus style.
@@ -158,7 +158,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * The two bare objects only reserve positions 0 and last for the head and foot views. The data
      * is not redrawn until setSections calls notifyDataSetChanged.
      */
-    public void setRecords(List<Bill> items) {
+    public void setRecords(List<? extends Bill> items) {
         this.items.clear();
         this.items.add(0, new Object());
         this.items.addAll(items);

@@ -85,7 +85,7 @@ public final class OcrViewModel extends AndroidViewModel {
                 // published.
                 DiscernTokenBean info = new GsonHelper().fromJson(data, DiscernTokenBean.class);
 
-                getTokenLiveData().偣炱嘵蟴峗舟轛(info);
+                getTokenLiveData().postValue(info);
             }
 
             // A failed request publishes nothing, so tokenLiveData keeps its previous value and
@@ -110,7 +110,7 @@ public final class OcrViewModel extends AndroidViewModel {
                 // sent as "a%2Bb%3D".
                 imgStr = URLEncoder.encode(imgStr, "UTF-8");
                 String params = "image=" + imgStr + "&baike_num=1";
-                RequestBody body = RequestBody.create(MediaType.葋申湋骶映鍮秄憁鎓羭("application/x-www-form-urlencoded"), params);
+                RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
                 // This default is used for type 4 and for any type outside 1 to 4, so an unmapped
                 // type still sends a request.
                 String path2 = VisionEndpoints.INSTANCE.getClientId();
@@ -136,7 +136,7 @@ public final class OcrViewModel extends AndroidViewModel {
                 path2 = path2 + "?access_token=" + token;
                 postDishList(path2, body);
             } else {
-                errorLiveData.偣炱嘵蟴峗舟轛("操作频繁，请您稍后。");
+                errorLiveData.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -157,11 +157,11 @@ public final class OcrViewModel extends AndroidViewModel {
                     // The "result" field is itself JSON text holding a list and is parsed a second
                     // time. A missing field or bad JSON ends in the catch below.
                     ArrayList dishList = (ArrayList) new GsonHelper().fromJsonWithType(result, new DiscernListTypeToken().getType());
-                    dishLiveData.偣炱嘵蟴峗舟轛(dishList);
+                    dishLiveData.postValue(dishList);
                 } catch (Exception e) {
                     // Every parse failure here, whatever its cause, is reported with this one
                     // fixed message.
-                    errorLiveData.偣炱嘵蟴峗舟轛("今日次数已经用完");
+                    errorLiveData.postValue("今日次数已经用完");
                 }
 
             }
@@ -185,12 +185,12 @@ public final class OcrViewModel extends AndroidViewModel {
                 String imgStr = Base64Utils.encode(imgData);
                 imgStr = URLEncoder.encode(imgStr, "UTF-8");
                 String params = "image=" + imgStr + "&paragraph=true";
-                RequestBody body = RequestBody.create(MediaType.葋申湋骶映鍮秄憁鎓羭("application/x-www-form-urlencoded"), params);
+                RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
                 String path2 = VisionEndpoints.INSTANCE.getOcrAccurateBasicPath();
                 path2 = path2 + "?access_token=" + token;
                 postWordInfo(path2, body);
             } else {
-                errorLiveData.偣炱嘵蟴峗舟轛("操作频繁，请您稍后。");
+                errorLiveData.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -207,7 +207,7 @@ public final class OcrViewModel extends AndroidViewModel {
             public void onSuccess(String data) {
 
                 final WordInfoBean response = new GsonHelper().fromJson(data, WordInfoBean.class);
-                wordLiveData.偣炱嘵蟴峗舟轛(response);
+                wordLiveData.postValue(response);
             }
 
             @Override
@@ -225,12 +225,12 @@ public final class OcrViewModel extends AndroidViewModel {
                 String imgStr = Base64Utils.encode(imgData);
                 imgStr = URLEncoder.encode(imgStr, "UTF-8");
                 String params = "image=" + imgStr;
-                RequestBody body = RequestBody.create(MediaType.葋申湋骶映鍮秄憁鎓羭("application/x-www-form-urlencoded"), params);
+                RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
                 String path2 = VisionEndpoints.INSTANCE.getColourizePath();
                 path2 = path2 + "?access_token=" + token;
                 requestCurrency(path2, body, type);
             } else {
-                errorLiveData.偣炱嘵蟴峗舟轛("操作频繁，请您稍后。");
+                errorLiveData.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -258,21 +258,21 @@ public final class OcrViewModel extends AndroidViewModel {
                         case 10: {
                             final CurrencyInfoBean response = new GsonHelper().fromJson(data, CurrencyInfoBean.class);
                             MutableLiveData currencyLiveData = getCurrencyLiveData();
-                            currencyLiveData.偣炱嘵蟴峗舟轛(response);
+                            currencyLiveData.postValue(response);
                             break;
                         }
                         case 6: {
                             final String result = jsonObject.getString("result");
                             final CurrencyInfoBean response = new GsonHelper().fromJson(result, CurrencyInfoBean.class);
 
-                            getCurrencyLiveData().偣炱嘵蟴峗舟轛(response);
+                            getCurrencyLiveData().postValue(response);
                             break;
                         }
 
                         case 9: {
                             final CurrencyInfoBean response = new GsonHelper().fromJson(data, CurrencyInfoBean.class);
 
-                            getAccurateBasicLiveData().偣炱嘵蟴峗舟轛(response);
+                            getAccurateBasicLiveData().postValue(response);
                             break;
                         }
                     }
@@ -298,13 +298,13 @@ public final class OcrViewModel extends AndroidViewModel {
                 imgStr = URLEncoder.encode(imgStr, "UTF-8");
                 // Unlike ocrAccurateBasic, this also asks the service to detect text direction.
                 String params = "image=" + imgStr + "&paragraph=true&detect_direction=true";
-                RequestBody body = RequestBody.create(MediaType.葋申湋骶映鍮秄憁鎓羭("application/x-www-form-urlencoded"), params);
+                RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
                 String path2 = VisionEndpoints.INSTANCE.getOcrNumbersPath();
 
                 path2 = path2 + "?access_token=" + token;
                 postWordInfo(path2, body);
             } else {
-                errorLiveData.偣炱嘵蟴峗舟轛("操作频繁，请您稍后。");
+                errorLiveData.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -321,13 +321,13 @@ public final class OcrViewModel extends AndroidViewModel {
 
                 // The style goes into the body without URL escaping, unlike the image.
                 String params = "image=" + imgStr + "&option=" + style;
-                RequestBody body = RequestBody.create(MediaType.葋申湋骶映鍮秄憁鎓羭("application/x-www-form-urlencoded"), params);
+                RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
                 String path2 = VisionEndpoints.INSTANCE.getSelfieAnimePath();
 
                 path2 = path2 + "?access_token=" + token;
                 requestCurrency(path2, body, type);
             } else {
-                errorLiveData.偣炱嘵蟴峗舟轛("操作频繁，请您稍后。");
+                errorLiveData.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -342,12 +342,12 @@ public final class OcrViewModel extends AndroidViewModel {
                 String imgStr = Base64Utils.encode(imgData);
                 imgStr = URLEncoder.encode(imgStr, "UTF-8");
                 String params = "image=" + imgStr;
-                RequestBody body = RequestBody.create(MediaType.葋申湋骶映鍮秄憁鎓羭("application/x-www-form-urlencoded"), params);
+                RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
                 String path2 = VisionEndpoints.INSTANCE.getStyleTransferPath();
                 path2 = path2 + "?access_token=" + token;
                 requestCurrency(path2, body, type);
             } else {
-                errorLiveData.偣炱嘵蟴峗舟轛("操作频繁，请您稍后。");
+                errorLiveData.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -362,13 +362,13 @@ public final class OcrViewModel extends AndroidViewModel {
                 String imgStr = Base64Utils.encode(imgData);
                 imgStr = URLEncoder.encode(imgStr, "UTF-8");
                 String params = "image=" + imgStr;
-                RequestBody body = RequestBody.create(MediaType.葋申湋骶映鍮秄憁鎓羭("application/x-www-form-urlencoded"), params);
+                RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
                 String path2 = VisionEndpoints.INSTANCE.getCurrencyPath();
 
                 path2 = path2 + "?access_token=" + token;
                 requestCurrency(path2, body, type);
             } else {
-                errorLiveData.偣炱嘵蟴峗舟轛("操作频繁，请您稍后。");
+                errorLiveData.postValue("操作频繁，请您稍后。");
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

@@ -19,7 +19,7 @@ import com.ralterix.bc.accounts.utils.calendar.week.WeekCalendarView;
 import app.databinding.LayoutIds;
 
 /**
- * Data binding base for the overtime list layout; only five of the views passed to the constructor
+ * Data binding base for the overtime list layout; only six of the views passed to the constructor
  * are kept as fields.
  */
 public abstract class OverTimeListBinding extends ViewDataBinding {
@@ -38,6 +38,9 @@ public abstract class OverTimeListBinding extends ViewDataBinding {
     @NonNull
     public final ScheduleRecyclerView scheduleList;
 
+    @NonNull
+    public final ImageView addAccount;
+
     /**
      * overTimeIconLayout, monthLayout, schedule_layout and weekCalendar are accepted but not
      * stored, so they are not reachable through this binding.
@@ -47,13 +50,14 @@ public abstract class OverTimeListBinding extends ViewDataBinding {
                                   MonthCalendarView monthCalendar, RelativeLayout overTimeIconLayout,
                                   RelativeLayout contentLayout, RelativeLayout monthLayout,
                                   ScheduleRecyclerView scheduleList, ScheduleLayout schedule_layout,
-                                  WeekCalendarView weekCalendar) {
+                                  WeekCalendarView weekCalendar, ImageView addAccount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.textView = textView;
         this.monthCalendar = monthCalendar;
         this.contentLayout = contentLayout;
         this.scheduleList = scheduleList;
+        this.addAccount = addAccount;
     }
 
     @NonNull

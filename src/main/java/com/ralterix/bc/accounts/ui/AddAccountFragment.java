@@ -73,12 +73,12 @@ public class AddAccountFragment extends LazyLoadFragment {
     }
 
     private void initInputPanel() {
-        inputHelper = new AmountInputHelper(getContext(), getActivity(), binding.amountInput, binding.amountContainer);
+        inputHelper = new AmountInputHelper(getContext(), getActivity(), binding.etCount, binding.keyboardView);
         inputHelper.show();
 
         // The amount is typed through the helper's own panel, not the soft keyboard
-        binding.amountInput.setInputType(InputType.TYPE_NULL);
-        binding.amountInput.setOnTouchListener(new View.OnTouchListener() {
+        binding.etCount.setInputType(InputType.TYPE_NULL);
+        binding.etCount.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 inputHelper.show();
@@ -131,9 +131,9 @@ public class AddAccountFragment extends LazyLoadFragment {
     private void initViews() {
         // The category grid shows five items per row.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 5);
-        binding.classifyRecycler.setLayoutManager(manager);
+        binding.classify.setLayoutManager(manager);
         ClassifyAdapter adapter = new ClassifyAdapter(getContext(), CategoryStore.queryCategories(getContext(), BillType.EXPENSE));
-        binding.classifyRecycler.setAdapter(adapter);
+        binding.classify.setAdapter(adapter);
         // Expense and income lists feed the same adapter. Whichever list was emitted last is the
         // one shown.
         viewModel.getExpenses().observe(this, list -> {
@@ -145,7 +145,7 @@ public class AddAccountFragment extends LazyLoadFragment {
             adapter.notifyDataSetChanged();
         });
 
-        viewModel.getCategory().observe(this, category -> binding.categoryIcon.setImageResource(category.selectedIcon));
+        viewModel.getCategory().observe(this, category -> binding.ivClassify.setImageResource(category.selectedIcon));
         viewModel.getType().observe(this, integer -> {
             if(integer == BillType.EXPENSE) {
                 expenseList = CategoryStore.queryCategories(getContext(), BillType.EXPENSE);
@@ -190,6 +190,8 @@ public class AddAccountFragment extends LazyLoadFragment {
         });
         tabHolder = TabBinding.inflate(getLayoutInflater());
         tabHolder.getRoot().setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        ((RelativeLayout) binding.getRoot().findViewById(ViewIds.title)).addView(tabHolder.getRoot());
+        tabHolder.tabLayout.selectTab(tabHolder.tabLayout.getTabAt(viewModel.getType().getValue() == BillType.INCOME ? 1 : 0));
         tabHolder.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

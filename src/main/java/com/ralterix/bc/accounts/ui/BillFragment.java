@@ -19,6 +19,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,11 +27,10 @@ import java.util.List;
 import app.core.base.data.entity.BillItem;
 import app.core.base.data.entity.MonthAmount;
 import app.core.base.data.util.DateUtils;
-import app.core.base.data.viewmodel.AddAccountViewModel;
+import app.core.accounts.book.viewmodel.AddAccountViewModel;
 import app.feature.ui.R;
 import app.feature.ui.binding.FragmentBillBinding;
 import app.feature.ui.binding.ItemBillListItemBinding;
-import u57a1u7396.u523bu69d2u5531u9567u8a74.u808cu7ded.u808cu7ded.u9178u605au8fb0u6a54u7e8bu9efa.u808cu7ded;
 
 public class BillFragment extends LazyLoadFragment {
     private LineChart chart;
@@ -41,13 +41,13 @@ public class BillFragment extends LazyLoadFragment {
     private BillAdapter billAdapter;
 
     private void initChart() {
-        binding.backButton.setOnClickListener(v -> {
+        binding.billBack.setOnClickListener(v -> {
             requireActivity().finish();
         });
 
-        chart = binding.lineChart;
+        chart = binding.chart;
 
-        chart.getDescription().旞莍癡(false);
+        chart.getDescription().setEnabled(false);
         chart.setPinchZoom(true);
         chart.setTouchEnabled(true);
         chart.setDragDecelerationFrictionCoef(0.9f);
@@ -62,67 +62,67 @@ public class BillFragment extends LazyLoadFragment {
         // set an alternative background color
         chart.setBackgroundColor(Color.LTGRAY);
 
-        chart.垡玖(1500);
+        chart.animateX(1500);
 
         Legend l = chart.getLegend();
 
         l.setForm(Legend.LegendForm.LINE);
-        l.镐藻(11f);
-        l.祴嚚橺谋肬鬧舘(Color.WHITE);
+        l.setTextSize(11f);
+        l.setTextColor(Color.WHITE);
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.礱咄頑(false);
+        l.setDrawInside(false);
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.镐藻(11f);
-        xAxis.祴嚚橺谋肬鬧舘(Color.WHITE);
-        xAxis.綏牽躵糽稰烳俠垳襨捈桏鷋(false);
-        xAxis.礱咄頑(false);
+        xAxis.setTextSize(11f);
+        xAxis.setTextColor(Color.WHITE);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
 
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.祴嚚橺谋肬鬧舘(u808cu7ded.刻槒唱镧詴());
-        leftAxis.唌橅咟(0f);
-        leftAxis.綏牽躵糽稰烳俠垳襨捈桏鷋(true);
-        leftAxis.鞲冇(true);
+        leftAxis.setTextColor(ColorTemplate.getHoloBlue());
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGranularityEnabled(true);
 
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.祴嚚橺谋肬鬧舘(Color.RED);
-        rightAxis.壋劘跆貭澴綄秽攝煾訲(900f);
-        rightAxis.唌橅咟(-200f);
-        rightAxis.綏牽躵糽稰烳俠垳襨捈桏鷋(false);
-        rightAxis.掣末騾嚺跬骧輣狾懮(false);
-        rightAxis.鞲冇(false);
+        rightAxis.setTextColor(Color.RED);
+        rightAxis.setAxisMaximum(900f);
+        rightAxis.setAxisMinimum(-200f);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setGranularityEnabled(false);
     }
 
     private void setChartData() {
         LineDataSet set1 = new LineDataSet(expendList, "支出");
         // Expenses are plotted against the left axis, whose minimum is 0.
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
-        set1.彊顿廹術(u808cu7ded.刻槒唱镧詴());
-        set1.缧鞐袺姀(Color.WHITE);
-        set1.焓鷀籑扱(2f);
-        set1.殳鳧楖曲嚎溌誗纻鶡宰鵋珢(3f);
-        set1.复玀冉哊畐嚌(65);
-        set1.鬋鋔窘冽(u808cu7ded.刻槒唱镧詴());
-        set1.曅瀗姅璣貜蟇謟繫欆(Color.rgb(244, 117, 117));
-        set1.箙韆暀嚷閇勶滗讁縇訚(false);
+        set1.setColor(ColorTemplate.getHoloBlue());
+        set1.setCircleColor(Color.WHITE);
+        set1.setLineWidth(2f);
+        set1.setCircleRadius(3f);
+        set1.setFillAlpha(65);
+        set1.setFillColor(ColorTemplate.getHoloBlue());
+        set1.setHighLightColor(Color.rgb(244, 117, 117));
+        set1.setDrawCircleHole(false);
 
         LineDataSet set2 = new LineDataSet(incomeList, "收入");
         // Income is plotted against the right axis, which is set in initChart to span -200 to 900.
         set2.setAxisDependency(YAxis.AxisDependency.RIGHT);
-        set2.彊顿廹術(Color.RED);
-        set2.缧鞐袺姀(Color.WHITE);
-        set2.焓鷀籑扱(2f);
-        set2.殳鳧楖曲嚎溌誗纻鶡宰鵋珢(3f);
-        set2.复玀冉哊畐嚌(65);
-        set2.鬋鋔窘冽(Color.RED);
-        set2.箙韆暀嚷閇勶滗讁縇訚(false);
-        set2.曅瀗姅璣貜蟇謟繫欆(Color.rgb(244, 117, 117));
+        set2.setColor(Color.RED);
+        set2.setCircleColor(Color.WHITE);
+        set2.setLineWidth(2f);
+        set2.setCircleRadius(3f);
+        set2.setFillAlpha(65);
+        set2.setFillColor(Color.RED);
+        set2.setDrawCircleHole(false);
+        set2.setHighLightColor(Color.rgb(244, 117, 117));
 
         LineData data = new LineData(set1, set2);
-        data.鑭撇糁綖浓緗轟鱼萟磿焈(Color.WHITE);
-        data.彻薯铏螙憣欖愡鼭(9f);
+        data.setValueTextColor(Color.WHITE);
+        data.setValueTextSize(9f);
 
         // set data
         chart.setData(data);
@@ -132,12 +132,12 @@ public class BillFragment extends LazyLoadFragment {
         // Results can arrive before data is attached or while it is empty; in that case nothing is
         // touched and the new list waits in incomeList.
         if (chart.getData() != null &&
-                chart.getData().垡玖() > 0) {
+                chart.getData().getDataSetCount() > 0) {
             // Index 1 is the income set, the second argument to LineData in setChartData.
-            LineDataSet set1 = (LineDataSet) chart.getData().灞酞輀攼嵞漁綬迹(1);
-            set1.茞湷铌阳鵋鏺阓犾茕帍载曀(incomeList);
-            chart.getData().陟瓠魒踱褢植螉嚜();
-            chart.鑭撇糁綖浓緗轟鱼萟磿焈();
+            LineDataSet set1 = (LineDataSet) chart.getData().getDataSetByIndex(1);
+            set1.setValues(incomeList);
+            chart.getData().notifyDataChanged();
+            chart.notifyDataSetChanged();
         }
     }
 
@@ -145,13 +145,13 @@ public class BillFragment extends LazyLoadFragment {
         // As in refreshIncome, the guard skips the update until the chart holds data; the new list
         // stays in expendList.
         if (chart.getData() != null &&
-                chart.getData().垡玖() > 0) {
+                chart.getData().getDataSetCount() > 0) {
             // Index 0 is the expense set because setChartData passes set1 (expenses) first to
             // LineData; changing that order means swapping the indices here and in refreshIncome.
-            LineDataSet set1 = (LineDataSet) chart.getData().灞酞輀攼嵞漁綬迹(0);
-            set1.茞湷铌阳鵋鏺阓犾茕帍载曀(expendList);
-            chart.getData().陟瓠魒踱褢植螉嚜();
-            chart.鑭撇糁綖浓緗轟鱼萟磿焈();
+            LineDataSet set1 = (LineDataSet) chart.getData().getDataSetByIndex(0);
+            set1.setValues(expendList);
+            chart.getData().notifyDataChanged();
+            chart.notifyDataSetChanged();
         }
     }
 
@@ -173,9 +173,9 @@ public class BillFragment extends LazyLoadFragment {
         // registered, because their refresh calls read chart.getData().
         initChart();
         setChartData();
-        binding.billList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.list.setLayoutManager(new LinearLayoutManager(requireContext()));
         billAdapter = new BillAdapter(requireContext());
-        binding.billList.setAdapter(billAdapter);
+        binding.list.setAdapter(billAdapter);
 
         // Every result rebuilds a fresh list of twelve points rather than editing the old one, so
         // months missing from a later result fall back to zero.
@@ -193,7 +193,7 @@ public class BillFragment extends LazyLoadFragment {
                 // amount.month is used as a 1-based index into the twelve entries, so only months
                 // 1 to 12 are accepted; any other value throws IndexOutOfBoundsException and ends
                 // this observer call.
-                list.get(amount.month - 1).垡玖(amount.amount);
+                list.get(amount.month - 1).setY(amount.amount);
             }
             expendList = list;
 
@@ -208,7 +208,7 @@ public class BillFragment extends LazyLoadFragment {
             }
 
             for (MonthAmount amount : monthAmounts) {
-                list.get(amount.month - 1).垡玖(amount.amount);
+                list.get(amount.month - 1).setY(amount.amount);
             }
             incomeList = list;
             refreshIncome();
@@ -221,7 +221,7 @@ public class BillFragment extends LazyLoadFragment {
         });
 
         // The year is set only after all three observers are registered.
-        viewModel.getYear().偣炱嘵蟴峗舟轛(year);
+        viewModel.getYear().postValue(year);
     }
     @Override
     protected void initView() {

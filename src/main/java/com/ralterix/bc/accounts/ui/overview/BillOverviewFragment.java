@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import app.accounts.core.bill.AccountBook.BillType;
+import app.core.accounts.book.data.BillType;
 import app.accounts.records.RecordAdapter;
-import app.accounts.core.bill.viewmodel.AddAccountViewModel;
+import app.core.accounts.book.viewmodel.AddAccountViewModel;
 import app.feature.R;
 import app.feature.ui.binding.OverTimeListBinding;
 
@@ -42,8 +42,8 @@ public final class BillOverviewFragment extends Fragment {
 
     // Reloads the bills for the currently selected date.
     @Override
-    public void 彊顿廹術() {
-        super.彊顿廹術();
+    public void onResume() {
+        super.onResume();
         // viewModel is null until setupViews runs, so this guards calls made before the view is
         // created.
         if (viewModel != null) {
@@ -68,7 +68,7 @@ public final class BillOverviewFragment extends Fragment {
     }
 
     private void setupViews() {
-        viewModel = new ViewModelProvider(澸瓩詮()).get(AddAccountViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(AddAccountViewModel.class);
         Calendar calendar = Calendar.getInstance();
         long time = System.currentTimeMillis();
         calendar.setTimeInMillis(time);
@@ -82,7 +82,7 @@ public final class BillOverviewFragment extends Fragment {
         binding.textView.setText(calendar.get(Calendar.YEAR) + "/" + (calendar.get(Calendar.MONTH) + 1));
         // Each new list rebuilds the sections and the adapter; the expense and income totals are
         // computed but not shown here.
-        viewModel.getBills(耣怳匮色紝参凵蛴纆勚躄()).observe(澸瓩詮(), list -> {
+        viewModel.getBills(requireContext()).observe(requireActivity(), list -> {
             Log.i("ddd==", "+list===" + list);
             String.valueOf(viewModel.year().getValue());
             String mm = String.valueOf(viewModel.month().getValue()) + "月";
@@ -137,8 +137,8 @@ public final class BillOverviewFragment extends Fragment {
         // The popup and its click listeners are created once and reused; later taps on the add
         // button toggle it shown or dismissed.
         if (popupWindow == null) {
-            popupWindow = new PopupWindow(澸瓩詮(), null, R.style.dialog);
-            View view = LayoutInflater.from(澸瓩詮()).inflate(R.layout.select_tab_view_layout, null);
+            popupWindow = new PopupWindow(requireActivity(), null, R.style.dialog);
+            View view = LayoutInflater.from(requireActivity()).inflate(R.layout.select_tab_view_layout, null);
             popupWindow.setContentView(view);
             popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
             popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -164,7 +164,7 @@ public final class BillOverviewFragment extends Fragment {
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-        Intent intent = new Intent(澸瓩詮(), AddAccountActivity.class);
+        Intent intent = new Intent(requireActivity(), AddAccountActivity.class);
         // viewType 1 opens the add screen for income and 0 for expense, as the two handlers show.
         intent.putExtra("viewType", 1);
         startActivity(intent);
@@ -174,7 +174,7 @@ public final class BillOverviewFragment extends Fragment {
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-        Intent intent = new Intent(澸瓩詮(), AddAccountActivity.class);
+        Intent intent = new Intent(requireActivity(), AddAccountActivity.class);
         intent.putExtra("viewType", 0);
         startActivity(intent);
     }
@@ -183,7 +183,7 @@ public final class BillOverviewFragment extends Fragment {
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-        Intent intent = new Intent(澸瓩詮(), BillActivity.class);
+        Intent intent = new Intent(requireActivity(), BillActivity.class);
         startActivity(intent);
     }
 
@@ -191,7 +191,7 @@ public final class BillOverviewFragment extends Fragment {
         if (popupWindow != null) {
             popupWindow.dismiss();
         }
-        Intent intent = new Intent(澸瓩詮(), SettingActivity.class);
+        Intent intent = new Intent(requireActivity(), SettingActivity.class);
         startActivity(intent);
     }
 
@@ -259,7 +259,7 @@ public final class BillOverviewFragment extends Fragment {
 
     // Groups consecutive bills of the same day into sections with daily totals.
     private void buildSections() {
-        // Walks bills in list order and starts a new section whenever dateDD differs from the
+        // Walks bills in list order and starts a new section whenever day differs from the
         // previous bill's, so only adjacent bills of the same day are merged; bills of one day
         // split by another day yield two sections.
         List<Section<SummaryItem>> sections = new ArrayList<>();
@@ -270,9 +270,9 @@ public final class BillOverviewFragment extends Fragment {
                 int index = 0;
                 for (Bill record : bills) {
                     // The empty-string seed makes the first bill always open a section, as long as
-                    // its dateDD is not an empty string.
-                    if (!date30.equals(record.dateDD)) {
-                        date30 = record.dateDD;
+                    // its day is not an empty string.
+                    if (!date30.equals(record.day)) {
+                        date30 = record.day;
                         // A section is stored only when the next day begins; index 0 has no
                         // earlier section to store, and the last one is added after the loop.
                         if (index > 0) {
@@ -280,7 +280,7 @@ public final class BillOverviewFragment extends Fragment {
                         }
                         section30 = new Section<>();
                         section30.setItem(new SummaryItem());
-                        section30.getItem().setDate(record.dateMM + "月" + record.dateDD + "日");
+                        section30.getItem().setDate(Integer.parseInt(record.month) + "月" + Integer.parseInt(record.day) + "日");
                         // endIndex is set to the position of the day's first bill, and startIndex
                         // is overwritten by every later bill of the same day, ending at the day's
                         // last position. For days at indices 0,1,2 then 3: endIndex=0,
@@ -308,7 +308,7 @@ public final class BillOverviewFragment extends Fragment {
             // A new adapter is built and attached on each call, so every reload replaces the
             // list's adapter and scroll state.
             RecordAdapter mAdapter = new RecordAdapter();
-            binding.scheduleList.setLayoutManager(new LinearLayoutManager(澸瓩詮()));
+            binding.scheduleList.setLayoutManager(new LinearLayoutManager(requireActivity()));
             binding.scheduleList.setAdapter(mAdapter);
             mAdapter.setRecords(bills);
             mAdapter.setSections(sections);

@@ -1,0 +1,63 @@
+package app.ocr.viewmodel;
+
+/**
+ * The vision web service's URLs. The base URL is the system property vision.baseUrl, which runs
+ * and tests point at the service on this machine.
+ */
+public final class VisionEndpoints {
+    public static final VisionEndpoints INSTANCE = new VisionEndpoints();
+    public static final String BASE_URL_PROPERTY = "vision.baseUrl";
+
+    private VisionEndpoints() {
+    }
+
+    private static String url(String path) {
+        return System.getProperty(BASE_URL_PROPERTY, "http://127.0.0.1:8866") + path;
+    }
+
+    public String getTokenPath() {
+        return url("/oauth/token");
+    }
+
+    public String getPlantPath2() {
+        return url("/classify/plant");
+    }
+
+    public String getIngredientPath() {
+        return url("/classify/ingredient");
+    }
+
+    /** Dish recognition. */
+    public String getTokenSeed() {
+        return url("/classify/dish");
+    }
+
+    /** Animal recognition. */
+    public String getClientId() {
+        return url("/classify/animal");
+    }
+
+    public String getCurrencyPath() {
+        return url("/classify/currency");
+    }
+
+    public String getOcrAccurateBasicPath() {
+        return url("/ocr/accurate-basic");
+    }
+
+    public String getOcrNumbersPath() {
+        return url("/ocr/numbers");
+    }
+
+    public String getColourizePath() {
+        return url("/image/colourize");
+    }
+
+    public String getSelfieAnimePath() {
+        return url("/image/selfie-anime");
+    }
+
+    public String getStyleTransferPath() {
+        return url("/image/style-transfer");
+    }
+}

@@ -1,0 +1,7 @@
+package com.clean.scanlibrary.bean;
+
+/** One recognised name with its score. */
+public class DiscernInfoBean {
+    public String name;
+    public String score;
+}

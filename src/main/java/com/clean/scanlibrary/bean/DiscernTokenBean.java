@@ -1,0 +1,5 @@
+package com.clean.scanlibrary.bean;
+
+public class DiscernTokenBean {
+    public String access_token;
+}
