@@ -75,13 +75,17 @@ public class AddAccountViewModel extends AndroidViewModel {
     }
 
     public LiveData<List<MonthAmount>> getExpends(Context context) {
-        BillDao dao = AccountsDataBase.getInstance(context).billDao();
-        return Transformations.switchMap(year, selectedYear -> dao.getMonthAmounts(String.valueOf(selectedYear), BillType.EXPENSE));
+        return monthAmounts(context, BillType.EXPENSE);
     }
 
     public LiveData<List<MonthAmount>> getIncomes(Context context) {
+        return monthAmounts(context, BillType.INCOME);
+    }
+
+    /** One type's sums per month of the selected year. */
+    private LiveData<List<MonthAmount>> monthAmounts(Context context, int type) {
         BillDao dao = AccountsDataBase.getInstance(context).billDao();
-        return Transformations.switchMap(year, selectedYear -> dao.getMonthAmounts(String.valueOf(selectedYear), BillType.INCOME));
+        return Transformations.switchMap(year, selectedYear -> dao.getMonthAmounts(String.valueOf(selectedYear), type));
     }
 
     public LiveData<List<BillItem>> getAll() {
