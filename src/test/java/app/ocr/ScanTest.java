@@ -28,8 +28,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+
+import com.sun.net.httpserver.HttpServer;
 
 import app.databinding.ViewIds;
 import app.feature.R;
@@ -158,5 +162,35 @@ public class ScanTest {
         TestSupport.await(() -> model.getAccurateBasicLiveData().getValue() != null);
         assertEquals("YWJj", model.getAccurateBasicLiveData().getValue().image);
         assertTrue(model.getCurrencyLiveData().getValue().image == null);
+    }
+
+    @Test
+    public void aReplyThatIsNotJsonIsReportedAsAnError() throws Exception {
+        HttpServer page = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        page.createContext("/", exchange -> {
+            byte[] html = "<html>error</html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, html.length);
+            exchange.getResponseBody().write(html);
+            exchange.close();
+        });
+        page.start();
+        try {
+            System.setProperty(VisionEndpoints.BASE_URL_PROPERTY, "http://127.0.0.1:" + page.getAddress().getPort());
+            OcrViewModel model = new OcrViewModel(app);
+            model.fetchToken("id", "secret");
+            TestSupport.await(() -> model.getErrorLiveData().getValue() != null);
+            RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), "image=YWJj");
+            model.getErrorLiveData().setValue(null);
+            model.requestCurrency(VisionEndpoints.INSTANCE.getSelfieAnimePath(), body, 10);
+            TestSupport.await(() -> model.getErrorLiveData().getValue() != null);
+            model.getErrorLiveData().setValue(null);
+            model.postWordInfo(VisionEndpoints.INSTANCE.getOcrAccurateBasicPath(), body);
+            TestSupport.await(() -> model.getErrorLiveData().getValue() != null);
+            assertNull(model.getTokenLiveData().getValue());
+            assertNull(model.getCurrencyLiveData().getValue());
+            assertNull(model.getWordLiveData().getValue());
+        } finally {
+            page.stop(0);
+        }
     }
 }

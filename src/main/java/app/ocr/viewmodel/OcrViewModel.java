@@ -26,7 +26,7 @@ import okhttp3.RequestBody;
 
 /**
  * Each recognition call posts a Base64 image as a form body and publishes the parsed reply on one
- * of these LiveData fields. Input errors and dish parse errors go to errorLiveData as user-facing
+ * of these LiveData fields. Input errors and reply parse errors go to errorLiveData as user-facing
  * text.
  */
 public final class OcrViewModel extends AndroidViewModel {
@@ -82,10 +82,14 @@ public final class OcrViewModel extends AndroidViewModel {
             public void onSuccess(String data) {
 
                 // The raw body is mapped straight to the bean, and whatever Gson yields is
-                // published.
-                DiscernTokenBean info = new GsonHelper().fromJson(data, DiscernTokenBean.class);
+                // published. A body Gson cannot read is reported on errorLiveData.
+                try {
+                    DiscernTokenBean info = new GsonHelper().fromJson(data, DiscernTokenBean.class);
 
-                getTokenLiveData().postValue(info);
+                    getTokenLiveData().postValue(info);
+                } catch (Exception e) {
+                    errorLiveData.postValue("今日次数已经用完");
+                }
             }
 
             // A failed request publishes nothing, so tokenLiveData keeps its previous value and
@@ -205,9 +209,12 @@ public final class OcrViewModel extends AndroidViewModel {
         HttpManager.getInstance().post(url, params, new HttpCallback() {
             @Override
             public void onSuccess(String data) {
-
-                final WordInfoBean response = new GsonHelper().fromJson(data, WordInfoBean.class);
-                wordLiveData.postValue(response);
+                try {
+                    final WordInfoBean response = new GsonHelper().fromJson(data, WordInfoBean.class);
+                    wordLiveData.postValue(response);
+                } catch (Exception e) {
+                    errorLiveData.postValue("今日次数已经用完");
+                }
             }
 
             @Override
@@ -247,9 +254,9 @@ public final class OcrViewModel extends AndroidViewModel {
             @Override
             public void onSuccess(String data) {
                 try {
-                    // Built before the switch so that a body that is not a JSON object throws for
-                    // every type, including those that never read it. The throwable is rethrown,
-                    // not sent to errorLiveData.
+                    // Built before the switch so that a body that is not a JSON object fails for
+                    // every type, including those that never read it, and is reported on
+                    // errorLiveData.
                     final JSONObject jsonObject = new JSONObject(data);
                     // The request type decides how the response is parsed and where it is published.
                     switch (type) {
@@ -276,8 +283,8 @@ public final class OcrViewModel extends AndroidViewModel {
                             break;
                         }
                     }
-                } catch (Throwable t) {
-                    throw sneakyThrow(t);
+                } catch (Exception e) {
+                    errorLiveData.postValue("今日次数已经用完");
                 }
 
             }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,11 +119,13 @@ public class AddAccountFragment extends LazyLoadFragment {
         bill.name = category.name;
         bill.categoryId = category.id;
         // The insert runs on a new thread. The refresh and the finish of the host activity come
-        // after it in the same thread, so they only happen once the row has been written.
+        // after it in the same thread, so they only happen once the row has been written. The
+        // activity is taken first, as the fragment may be detached by then.
+        FragmentActivity activity = requireActivity();
         new Thread(() -> {
-            AccountsDataBase.getInstance(getContext()).billDao().insert(bill);
+            AccountsDataBase.getInstance(activity).billDao().insert(bill);
             viewModel.refresh();
-            getActivity().finish();
+            activity.finish();
         }).start();
     }
 
@@ -246,7 +249,7 @@ public class AddAccountFragment extends LazyLoadFragment {
 
         /**
          * The selected index is kept when the list is swapped between expense and income, so it
-         * points at the same slot in the new list.
+         * points at the same slot in the new list, or at the first slot if the new list is shorter.
          */
         private int selectedPosition = 0;
         @Override
@@ -274,6 +277,9 @@ public class AddAccountFragment extends LazyLoadFragment {
          */
         public void setItems(List<Category> items) {
             this.items = items;
+            if(selectedPosition >= items.size()) {
+                selectedPosition = 0;
+            }
         }
 
         class ClassifyViewHolder extends RecyclerView.ViewHolder {

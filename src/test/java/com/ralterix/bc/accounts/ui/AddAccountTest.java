@@ -120,12 +120,24 @@ public class AddAccountTest {
         AddAccountActivity activity = start(0);
         TestSupport.await(() -> gridNames(activity).size() == ExpenseCategories.names.length);
         assertEquals(List.of(ExpenseCategories.names), gridNames(activity));
+        // The last expense category has no slot in the shorter income list.
+        ((RecyclerView) activity.findViewById(ViewIds.classify)).getChildAt(ExpenseCategories.names.length - 1).performClick();
         TabLayout tabs = activity.findViewById(app.feature.R.id.tab_layout);
         tabs.selectTab(tabs.getTabAt(1));
         TestSupport.await(() -> gridNames(activity).size() == IncomeCategories.names.length);
         assertEquals(List.of(IncomeCategories.names), gridNames(activity));
         tabs.selectTab(tabs.getTabAt(0));
         TestSupport.await(() -> gridNames(activity).size() == ExpenseCategories.names.length);
+        tabs.selectTab(tabs.getTabAt(1));
+        TestSupport.await(() -> gridNames(activity).size() == IncomeCategories.names.length);
+        type(activity, '3', '=');
+        TestSupport.await(activity::isFinishing);
+        try (Cursor cursor = bills()) {
+            cursor.moveToFirst();
+            assertEquals(BillType.INCOME, cursor.getInt(0));
+            assertEquals(IncomeCategories.names[0], cursor.getString(2));
+            assertEquals(0, cursor.getInt(3));
+        }
     }
 
     @Test
