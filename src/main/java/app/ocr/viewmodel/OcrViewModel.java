@@ -75,8 +75,7 @@ public final class OcrViewModel extends AndroidViewModel {
      * without escaping.
      */
     public final void fetchToken(String appKey, String appSecret) {
-        String params;
-        params = "grant_type=client_credentials&client_id=" + appKey + "&client_secret=" + appSecret;
+        String params = "grant_type=client_credentials&client_id=" + appKey + "&client_secret=" + appSecret;
         HttpManager.getInstance().postBody(VisionEndpoints.INSTANCE.getTokenPath(), params, new HttpCallback() {
             @Override
             public void onSuccess(String data) {
@@ -105,7 +104,7 @@ public final class OcrViewModel extends AndroidViewModel {
         try {
             // Both the token and the image path must be non-empty. Otherwise no request is sent
             // and only the message on errorLiveData is published.
-            if ((TextUtils.isEmpty(token) ^ true) && (TextUtils.isEmpty(path) ^ true)) {
+            if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(path)) {
                 Log.i("HttpManager", "压缩后" + path);
                 byte[] imgData = FileUtils.readFileByBytes(path);
                 String imgStr = Base64Utils.encode(imgData);
@@ -117,28 +116,28 @@ public final class OcrViewModel extends AndroidViewModel {
                 RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
                 // This default is used for type 4 and for any type outside 1 to 4, so an unmapped
                 // type still sends a request.
-                String path2 = VisionEndpoints.INSTANCE.getClientId();
+                String url = VisionEndpoints.INSTANCE.getAnimalPath();
                 switch (type) {
                     case 1: {
-                        path2 = VisionEndpoints.INSTANCE.getPlantPath2();
+                        url = VisionEndpoints.INSTANCE.getPlantPath();
                         break;
                     }
                     case 2: {
-                        path2 = VisionEndpoints.INSTANCE.getIngredientPath();
+                        url = VisionEndpoints.INSTANCE.getIngredientPath();
                         break;
                     }
                     case 3: {
-                        path2 = VisionEndpoints.INSTANCE.getTokenSeed();
+                        url = VisionEndpoints.INSTANCE.getDishPath();
                         break;
                     }
                     case 4: {
-                        path2 = VisionEndpoints.INSTANCE.getClientId();
+                        url = VisionEndpoints.INSTANCE.getAnimalPath();
                         break;
                     }
                 }
                 // The token travels as a query parameter on the URL, not in the form body.
-                path2 = path2 + "?access_token=" + token;
-                postDishList(path2, body);
+                url = url + "?access_token=" + token;
+                postDishList(url, body);
             } else {
                 errorLiveData.postValue("操作频繁，请您稍后。");
             }
@@ -160,7 +159,7 @@ public final class OcrViewModel extends AndroidViewModel {
                     final String result = jsonObject.getString("result");
                     // The "result" field is itself JSON text holding a list and is parsed a second
                     // time. A missing field or bad JSON ends in the catch below.
-                    ArrayList dishList = (ArrayList) new GsonHelper().fromJsonWithType(result, new DiscernListTypeToken().getType());
+                    ArrayList<DiscernInfoBean> dishList = new GsonHelper().fromJsonWithType(result, new DiscernListTypeToken().getType());
                     dishLiveData.postValue(dishList);
                 } catch (Exception e) {
                     // Every parse failure here, whatever its cause, is reported with this one
@@ -183,16 +182,16 @@ public final class OcrViewModel extends AndroidViewModel {
      */
     public final void ocrAccurateBasic(String token, String path, final int type) {
         try {
-            if ((TextUtils.isEmpty(token) ^ true) && (TextUtils.isEmpty(path) ^ true)) {
+            if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(path)) {
                 Log.i("HttpManager", "压缩后" + path);
                 byte[] imgData = FileUtils.readFileByBytes(path);
                 String imgStr = Base64Utils.encode(imgData);
                 imgStr = URLEncoder.encode(imgStr, "UTF-8");
                 String params = "image=" + imgStr + "&paragraph=true";
                 RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
-                String path2 = VisionEndpoints.INSTANCE.getOcrAccurateBasicPath();
-                path2 = path2 + "?access_token=" + token;
-                postWordInfo(path2, body);
+                String url = VisionEndpoints.INSTANCE.getOcrAccurateBasicPath();
+                url = url + "?access_token=" + token;
+                postWordInfo(url, body);
             } else {
                 errorLiveData.postValue("操作频繁，请您稍后。");
             }
@@ -226,16 +225,16 @@ public final class OcrViewModel extends AndroidViewModel {
 
     public final void recognizeCurrency(String token, String path, final int type) {
         try {
-            if ((TextUtils.isEmpty(token) ^ true) && (TextUtils.isEmpty(path) ^ true)) {
+            if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(path)) {
                 Log.i("HttpManager", "压缩后" + path);
                 byte[] imgData = FileUtils.readFileByBytes(path);
                 String imgStr = Base64Utils.encode(imgData);
                 imgStr = URLEncoder.encode(imgStr, "UTF-8");
                 String params = "image=" + imgStr;
                 RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
-                String path2 = VisionEndpoints.INSTANCE.getColourizePath();
-                path2 = path2 + "?access_token=" + token;
-                requestCurrency(path2, body, type);
+                String url = VisionEndpoints.INSTANCE.getColourizePath();
+                url = url + "?access_token=" + token;
+                requestCurrency(url, body, type);
             } else {
                 errorLiveData.postValue("操作频繁，请您稍后。");
             }
@@ -264,8 +263,7 @@ public final class OcrViewModel extends AndroidViewModel {
                         case 8:
                         case 10: {
                             final CurrencyInfoBean response = new GsonHelper().fromJson(data, CurrencyInfoBean.class);
-                            MutableLiveData currencyLiveData = getCurrencyLiveData();
-                            currencyLiveData.postValue(response);
+                            getCurrencyLiveData().postValue(response);
                             break;
                         }
                         case 6: {
@@ -298,7 +296,7 @@ public final class OcrViewModel extends AndroidViewModel {
 
     public final void ocrParagraphDirection(String token, String path, final int type) {
         try {
-            if ((TextUtils.isEmpty(token) ^ true) && (TextUtils.isEmpty(path) ^ true)) {
+            if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(path)) {
                 Log.i("HttpManager", "压缩后" + path);
                 byte[] imgData = FileUtils.readFileByBytes(path);
                 String imgStr = Base64Utils.encode(imgData);
@@ -306,10 +304,10 @@ public final class OcrViewModel extends AndroidViewModel {
                 // Unlike ocrAccurateBasic, this also asks the service to detect text direction.
                 String params = "image=" + imgStr + "&paragraph=true&detect_direction=true";
                 RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
-                String path2 = VisionEndpoints.INSTANCE.getOcrNumbersPath();
+                String url = VisionEndpoints.INSTANCE.getOcrNumbersPath();
 
-                path2 = path2 + "?access_token=" + token;
-                postWordInfo(path2, body);
+                url = url + "?access_token=" + token;
+                postWordInfo(url, body);
             } else {
                 errorLiveData.postValue("操作频繁，请您稍后。");
             }
@@ -320,7 +318,7 @@ public final class OcrViewModel extends AndroidViewModel {
 
     public final void selfieAnime(String token, String path, final int type, String style) {
         try {
-            if ((TextUtils.isEmpty(token) ^ true) && (TextUtils.isEmpty(path) ^ true)) {
+            if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(path)) {
                 Log.i("HttpManager", "压缩后" + path);
                 byte[] imgData = FileUtils.readFileByBytes(path);
                 String imgStr = Base64Utils.encode(imgData);
@@ -329,10 +327,10 @@ public final class OcrViewModel extends AndroidViewModel {
                 // The style goes into the body without URL escaping, unlike the image.
                 String params = "image=" + imgStr + "&option=" + style;
                 RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
-                String path2 = VisionEndpoints.INSTANCE.getSelfieAnimePath();
+                String url = VisionEndpoints.INSTANCE.getSelfieAnimePath();
 
-                path2 = path2 + "?access_token=" + token;
-                requestCurrency(path2, body, type);
+                url = url + "?access_token=" + token;
+                requestCurrency(url, body, type);
             } else {
                 errorLiveData.postValue("操作频繁，请您稍后。");
             }
@@ -343,16 +341,16 @@ public final class OcrViewModel extends AndroidViewModel {
 
     public final void styleTransfer(String token, String path, final int type) {
         try {
-            if ((TextUtils.isEmpty(token) ^ true) && (TextUtils.isEmpty(path) ^ true)) {
+            if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(path)) {
                 Log.i("HttpManager", "压缩后" + path);
                 byte[] imgData = FileUtils.readFileByBytes(path);
                 String imgStr = Base64Utils.encode(imgData);
                 imgStr = URLEncoder.encode(imgStr, "UTF-8");
                 String params = "image=" + imgStr;
                 RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
-                String path2 = VisionEndpoints.INSTANCE.getStyleTransferPath();
-                path2 = path2 + "?access_token=" + token;
-                requestCurrency(path2, body, type);
+                String url = VisionEndpoints.INSTANCE.getStyleTransferPath();
+                url = url + "?access_token=" + token;
+                requestCurrency(url, body, type);
             } else {
                 errorLiveData.postValue("操作频繁，请您稍后。");
             }
@@ -363,17 +361,17 @@ public final class OcrViewModel extends AndroidViewModel {
 
     public final void recognizeGeneral(String token, String path, final int type) {
         try {
-            if ((TextUtils.isEmpty(token) ^ true) && (TextUtils.isEmpty(path) ^ true)) {
+            if (!TextUtils.isEmpty(token) && !TextUtils.isEmpty(path)) {
                 Log.i("HttpManager", "压缩后" + path);
                 byte[] imgData = FileUtils.readFileByBytes(path);
                 String imgStr = Base64Utils.encode(imgData);
                 imgStr = URLEncoder.encode(imgStr, "UTF-8");
                 String params = "image=" + imgStr;
                 RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params);
-                String path2 = VisionEndpoints.INSTANCE.getCurrencyPath();
+                String url = VisionEndpoints.INSTANCE.getCurrencyPath();
 
-                path2 = path2 + "?access_token=" + token;
-                requestCurrency(path2, body, type);
+                url = url + "?access_token=" + token;
+                requestCurrency(url, body, type);
             } else {
                 errorLiveData.postValue("操作频繁，请您稍后。");
             }

@@ -19,7 +19,7 @@ public final class VisionEndpoints {
         return url("/oauth/token");
     }
 
-    public String getPlantPath2() {
+    public String getPlantPath() {
         return url("/classify/plant");
     }
 
@@ -27,13 +27,11 @@ public final class VisionEndpoints {
         return url("/classify/ingredient");
     }
 
-    /** Dish recognition. */
-    public String getTokenSeed() {
+    public String getDishPath() {
         return url("/classify/dish");
     }
 
-    /** Animal recognition. */
-    public String getClientId() {
+    public String getAnimalPath() {
         return url("/classify/animal");
     }
 
