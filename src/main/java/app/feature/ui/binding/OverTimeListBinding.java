@@ -42,14 +42,14 @@ public abstract class OverTimeListBinding extends ViewDataBinding {
     public final ImageView addAccount;
 
     /**
-     * overTimeIconLayout, monthLayout, schedule_layout and weekCalendar are accepted but not
+     * overTimeIconLayout, monthLayout, scheduleLayout and weekCalendar are accepted but not
      * stored, so they are not reachable through this binding.
      */
     protected OverTimeListBinding(Object _bindingComponent, View _root,
                                   int _localFieldCount, ImageView imageView, TextView textView,
                                   MonthCalendarView monthCalendar, RelativeLayout overTimeIconLayout,
                                   RelativeLayout contentLayout, RelativeLayout monthLayout,
-                                  ScheduleRecyclerView scheduleList, ScheduleLayout schedule_layout,
+                                  ScheduleRecyclerView scheduleList, ScheduleLayout scheduleLayout,
                                   WeekCalendarView weekCalendar, ImageView addAccount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;

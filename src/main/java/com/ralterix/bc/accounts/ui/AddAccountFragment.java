@@ -149,8 +149,8 @@ public class AddAccountFragment extends LazyLoadFragment {
         });
 
         viewModel.getCategory().observe(this, category -> binding.ivClassify.setImageResource(category.selectedIcon));
-        viewModel.getType().observe(this, integer -> {
-            if(integer == BillType.EXPENSE) {
+        viewModel.getType().observe(this, type -> {
+            if(type == BillType.EXPENSE) {
                 expenseList = CategoryStore.queryCategories(getContext(), BillType.EXPENSE);
                 // Nothing stored yet: build the default expense categories
                 if(expenseList.size() == 0) {
@@ -243,8 +243,7 @@ public class AddAccountFragment extends LazyLoadFragment {
         @Override
         public ClassifyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(context).inflate(LayoutIds.item_grid_classify_pager, parent, false);
-            ClassifyViewHolder holder = new ClassifyViewHolder(itemView);
-            return holder;
+            return new ClassifyViewHolder(itemView);
         }
 
         /**

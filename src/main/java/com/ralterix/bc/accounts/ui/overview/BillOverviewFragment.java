@@ -70,12 +70,11 @@ public final class BillOverviewFragment extends Fragment {
     private void setupViews() {
         viewModel = new ViewModelProvider(requireActivity()).get(AddAccountViewModel.class);
         Calendar calendar = Calendar.getInstance();
-        long time = System.currentTimeMillis();
-        calendar.setTimeInMillis(time);
+        calendar.setTimeInMillis(System.currentTimeMillis());
         viewModel.year().setValue(calendar.get(Calendar.YEAR));
         // Calendar.MONTH is zero-based, so one is added and the view model holds months 1 to 12;
         // the calendar click callbacks below follow the same rule.
-        viewModel.month().setValue((calendar.get(Calendar.MONTH) + 1));
+        viewModel.month().setValue(calendar.get(Calendar.MONTH) + 1);
         viewModel.day().setValue(calendar.get(Calendar.DAY_OF_MONTH));
         // Loads bills for today's date, which was just written into year, month and day.
         viewModel.loadBills();
@@ -84,8 +83,6 @@ public final class BillOverviewFragment extends Fragment {
         // computed but not shown here.
         viewModel.getBills(requireContext()).observe(requireActivity(), list -> {
             Log.i("ddd==", "+list===" + list);
-            String.valueOf(viewModel.year().getValue());
-            String mm = String.valueOf(viewModel.month().getValue()) + "月";
             float allExpense = 0f;
             float allIncome = 0f;
             // An empty list leaves both totals at 0, and buildSections then shows the empty-state
@@ -117,7 +114,7 @@ public final class BillOverviewFragment extends Fragment {
             @Override
             public void onDayClicked(int year, int month, int day) {
                 viewModel.year().setValue(year);
-                viewModel.month().setValue((month + 1));
+                viewModel.month().setValue(month + 1);
                 viewModel.day().setValue(day);
                 // The date must be set before loadBills, which reads year, month and day from the
                 // view model.
@@ -133,7 +130,7 @@ public final class BillOverviewFragment extends Fragment {
 
     private PopupWindow popupWindow;
 
-    public void showPopup(View mview) {
+    public void showPopup(View anchor) {
         // The popup and its click listeners are created once and reused; later taps on the add
         // button toggle it shown or dismissed.
         if (popupWindow == null) {
@@ -153,7 +150,7 @@ public final class BillOverviewFragment extends Fragment {
             settingTv.setOnClickListener(this::onSettingClick);
         }
         if (!popupWindow.isShowing()) {
-            popupWindow.showAsDropDown(mview);
+            popupWindow.showAsDropDown(anchor);
         } else {
             popupWindow.dismiss();
         }
@@ -263,55 +260,55 @@ public final class BillOverviewFragment extends Fragment {
         // previous bill's, so only adjacent bills of the same day are merged; bills of one day
         // split by another day yield two sections.
         List<Section<SummaryItem>> sections = new ArrayList<>();
-        String date30 = "";
-        Section<SummaryItem> section30 = new Section<>();
+        String currentDay = "";
+        Section<SummaryItem> section = new Section<>();
         if (bills != null) {
             if (!bills.isEmpty()) {
                 int index = 0;
                 for (Bill record : bills) {
                     // The empty-string seed makes the first bill always open a section, as long as
                     // its day is not an empty string.
-                    if (!date30.equals(record.day)) {
-                        date30 = record.day;
+                    if (!currentDay.equals(record.day)) {
+                        currentDay = record.day;
                         // A section is stored only when the next day begins; index 0 has no
                         // earlier section to store, and the last one is added after the loop.
                         if (index > 0) {
-                            sections.add(section30);
+                            sections.add(section);
                         }
-                        section30 = new Section<>();
-                        section30.setItem(new SummaryItem());
-                        section30.getItem().setDate(Integer.parseInt(record.month) + "月" + Integer.parseInt(record.day) + "日");
+                        section = new Section<>();
+                        section.setItem(new SummaryItem());
+                        section.getItem().setDate(Integer.parseInt(record.month) + "月" + Integer.parseInt(record.day) + "日");
                         // endIndex is set to the position of the day's first bill, and startIndex
                         // is overwritten by every later bill of the same day, ending at the day's
                         // last position. For days at indices 0,1,2 then 3: endIndex=0,
                         // startIndex=2, then the next section has endIndex=3. A single-bill day
                         // keeps startIndex at 0.
-                        section30.setEndIndex(index);
+                        section.setEndIndex(index);
                     } else {
-                        section30.setStartIndex(index);
+                        section.setStartIndex(index);
                     }
                     // Every type other than EXPENSE is added to income here, unlike the observer,
                     // which counts only INCOME.
                     if (record.type == BillType.EXPENSE) {
-                        section30.getItem().setExpense(
-                                section30.getItem().getExpense() + record.amount
+                        section.getItem().setExpense(
+                                section.getItem().getExpense() + record.amount
                         );
                     } else {
-                        section30.getItem().setIncome(
-                                section30.getItem().getIncome() + record.amount
+                        section.getItem().setIncome(
+                                section.getItem().getIncome() + record.amount
                         );
                     }
                     ++index;
                 }
-                sections.add(section30);
+                sections.add(section);
             }
             // A new adapter is built and attached on each call, so every reload replaces the
             // list's adapter and scroll state.
-            RecordAdapter mAdapter = new RecordAdapter();
+            RecordAdapter adapter = new RecordAdapter();
             binding.scheduleList.setLayoutManager(new LinearLayoutManager(requireActivity()));
-            binding.scheduleList.setAdapter(mAdapter);
-            mAdapter.setRecords(bills);
-            mAdapter.setSections(sections);
+            binding.scheduleList.setAdapter(adapter);
+            adapter.setRecords(bills);
+            adapter.setSections(sections);
             // The list is shown only when there are bills; otherwise the empty-state layout
             // contentLayout is shown. When bills is null nothing here runs, so visibility stays as
             // it was.
